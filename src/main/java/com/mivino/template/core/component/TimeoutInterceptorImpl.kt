@@ -1,0 +1,50 @@
+package com.mivino.template.core.component
+
+import android.os.Bundle
+import java.net.SocketTimeoutException
+import javax.inject.Inject
+import okhttp3.Interceptor
+import okhttp3.Response
+import okio.Buffer
+
+class TimeoutInterceptorImpl @Inject constructor() : Interceptor {
+
+    private var response: Response? = null
+    private val buffer = Buffer()
+    private val param = Bundle()
+
+    /**
+     * On a SocketTimeoutException the request is sent once more. A second timeout or any other
+     * exception propagates to the caller.
+     */
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+
+        try {
+            val response = chain.proceed(request)
+            this.response = response
+            return response
+        } catch (oops: SocketTimeoutException) {
+            logTimeout(oops, chain)
+        }
+
+        // Retry the request once after a timeout
+        val response = chain.proceed(request)
+        this.response = response
+        return response
+    }
+
+    /**
+     * The body is written into the shared buffer and read back as UTF-8, which leaves the buffer
+     * empty for the next call.
+     */
+    private fun logTimeout(e: SocketTimeoutException, chain: Interceptor.Chain) {
+        val requestBuilder = chain.request().newBuilder()
+        val request = requestBuilder.build()
+        request.body?.writeTo(buffer)
+
+        chain.request().url.toString()
+        chain.request().method
+        buffer.readUtf8()
+    }
+}

@@ -1,0 +1,35 @@
+package com.mivino.template.core.customview
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.Window
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatDialog
+import com.mivino.template.R
+import com.mivino.template.databinding.ImagePreviewDialogLayoutBinding
+
+class ImagePreviewBitmapDialog (bitmap: Bitmap?,context: Context) : AppCompatDialog(
+    context,
+    R.style.FullscreenDialog
+) {
+    init {
+        val binding =
+            ImagePreviewDialogLayoutBinding.inflate(LayoutInflater.from(context), null, false)
+        // A null bitmap leaves the image empty.
+        binding.image.setImageBitmap(bitmap)
+        // Applies the binding now rather than on the next frame.
+        binding.executePendingBindings()
+        // Must precede setContentView; requesting a window feature afterwards throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(binding.root)
+        window?.attributes?.run {
+            gravity = Gravity.CENTER
+            // Clears only the blur flag and keeps the other window flags.
+            flags = flags and WindowManager.LayoutParams.FLAG_BLUR_BEHIND.inv()
+        }
+        window?.setLayout(MATCH_PARENT, MATCH_PARENT)
+    }
+}

@@ -1,0 +1,45 @@
+package com.mivino.template.core.extension
+
+import android.content.Context
+import android.util.DisplayMetrics
+import java.math.BigDecimal
+import kotlin.math.min
+import kotlin.math.truncate
+
+/**
+ * The density ratio is integer division, e.g. 480 dpi gives 3 and 420 dpi gives 2.
+ */
+fun Float.dpToPx(context: Context): Float =
+    this * (context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT).toFloat()
+
+
+val Float.toString
+get() = if (this == 0F) "0" else this.toString()
+
+/**
+ * Groups the whole part in threes and keeps at most two fraction digits without rounding, e.g.
+ * 1234.5 gives 1.234,5.
+ */
+fun Float.toSeparatedString(separator: String = "."): String {
+    val origin = truncate(this).toInt().toString().reversed().chunked(3).reversed()
+    val time = StringBuilder()
+    origin.map {
+        time.append(it.reversed())
+        time.append(separator)
+    }
+    time.removeLastOrNull()
+
+    time.append(",").append((BigDecimal(this.toDouble()).toPlainString().split(".").getOrNull(1) ?: "0").let { it.substring(0, min(it.length, 2)) })
+
+    return time.toString()
+}
+
+fun main() {
+    val number = 1234567.89F
+
+    val formattedNumber = number.toSeparatedString()
+
+    println(
+        formattedNumber
+    )
+}
