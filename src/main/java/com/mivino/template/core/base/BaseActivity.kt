@@ -15,7 +15,7 @@ import com.mivino.template.core.customview.DialogView
 import com.mivino.template.core.data.TokenManager
 import com.mivino.template.core.data.model.ResultMessage
 import com.mivino.template.core.extension.StatusIconColorType
-import com.mivino.template.core.extension.getContext
+import com.mivino.template.core.extension.context
 import com.mivino.template.core.extension.setStatusBarColors
 import com.mivino.template.ui.splash.view.SplashActivity
 import com.kaopiz.kprogresshud.KProgressHUD
@@ -115,7 +115,7 @@ abstract class BaseActivity<BN : ViewDataBinding> : DaggerAppCompatActivity(),
         // The token is reset first. CLEAR_TASK with NEW_TASK then drops the whole back stack, so
         // the user cannot navigate back to earlier screens.
         tokenMan.token = ""
-        this.getContext()?.let {
+        this.context.let {
             val intent = Intent(it, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }

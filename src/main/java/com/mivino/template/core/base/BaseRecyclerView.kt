@@ -89,7 +89,7 @@ abstract class BaseRecyclerView<T> @JvmOverloads constructor(
      * throws ClassCastException.
      */
     fun initDragDrop(recyclerView: BaseRecyclerView<*>, enable: Boolean) {
-        val callback = MoveHelper(adapter as CustomAdapter, enable)
+        val callback = MoveHelper(adapter as BaseRecyclerView<T>.CustomAdapter, enable)
         ItemTouchHelper(callback).attachToRecyclerView(recyclerView)
     }
 

@@ -12,7 +12,7 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import com.mivino.template.core.extension.getContext
+import com.mivino.template.core.extension.context
 import com.mivino.template.core.extension.hasPermissions
 import java.io.File
 import java.util.Calendar
@@ -54,7 +54,7 @@ object ImagePathRetrieveManager {
     fun getImageUrlFromCamera(activity: Activity, onPathReturn: (List<Uri>) -> Unit) {
         this.activity = activity
         this.onPathReturn = onPathReturn
-        val fragmentActivity = activity.getContext()
+        val fragmentActivity = activity.context
         if (this.hasCameraPermissions(fragmentActivity!!)) {
             this.startCameraImagePickActivity()
         } else {
@@ -93,7 +93,7 @@ object ImagePathRetrieveManager {
     fun getImageUrlFromGallery(activity: Activity, onPathReturn: (List<Uri>) -> Unit) {
         this.activity = activity
         this.onPathReturn = onPathReturn
-        if (this.hasPermissions(activity.getContext()!!)) {
+        if (this.hasPermissions(activity.context)) {
             this.startImagePickActivity()
         } else {
             this.askPermissions(activity)

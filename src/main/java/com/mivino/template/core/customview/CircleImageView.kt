@@ -47,7 +47,7 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
 
                 imageView.setOnClickListener {
                     DialogView.showImagePreview(
-                        image = media?.url,
+                        imageUrl = media?.url,
                         context = imageView.context
                     )
                 }

@@ -109,7 +109,7 @@ object DialogView {
         search.run {
             setTitle(title)
             setList(list)
-            setListener {
+            listener = {
                 button(it)
                 dialog.dismiss()
             }

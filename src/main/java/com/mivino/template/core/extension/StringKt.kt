@@ -70,7 +70,7 @@ val String.toSpanned: Spanned
 
 
 fun formattedToday(pattern: String = "dd MMMM yyyy"): String =
-    format(pattern = pattern, date = Calendar.getInstance().time)
+    Calendar.getInstance().time.format(pattern)
 
 /**
  * Parse failure gives "". Output uses the Turkish locale, e.g. "...T14:05:00" becomes "14:05".

@@ -255,7 +255,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // once, on the first get(), and every later call returns that same instance, across threads
     // too.
     this.provideLocaleProvider =
-        DoubleCheck.provider(NetworkModule_ProvideLocaleProviderFactory.create(applicationProvider));
+        DoubleCheck.provider(NetworkModule_ProvideLocaleProviderFactory.create((Provider) applicationProvider));
     // The raw cast only relaxes the generic type. The factory still receives applicationProvider
     // itself.
     this.provideTokenManagerProvider =

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CrashActivity : BaseActivity<ActivityCrashBinding>() {
-    override val layoutId: Int = R.layout.activity_crash
+    override fun getLayoutId(): Int = R.layout.activity_crash
 
     companion object {
         private const val TAG = "CrashActivity"

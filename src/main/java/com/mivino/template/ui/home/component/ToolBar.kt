@@ -82,7 +82,7 @@ class ToolBar @JvmOverloads constructor(
         // The hosting activity closes only when the context is a BaseActivity; otherwise the tap
         // does nothing.
         binding.backIconPress.setOnClickListener {
-            (context as? BaseActivity)?.finish()
+            (context as? BaseActivity<*>)?.finish()
         }
     }
 

@@ -116,7 +116,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             when (it) {
                 is Resource.success -> {
                     val token = it.result as String
-                    tokenManager.setToken(token)
+                    tokenManager.token = token
                 }
 
                 is Resource.error -> {
@@ -135,7 +135,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             when (it) {
                 is Resource.success -> {
                     val token = it.result as String
-                    tokenManager.setToken(token)
+                    tokenManager.token = token
                 }
 
                 is Resource.error -> {

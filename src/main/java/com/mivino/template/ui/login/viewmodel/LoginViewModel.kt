@@ -32,18 +32,18 @@ class LoginViewModel @Inject constructor() : BaseViewModel() {
     fun googleLogin(model: SocialSdkDatas) {
         repository.googleLogin(model)
             .subs(googleLoginItem, "googleLoginItem")
-            .addTo(disposeBag)
+            .addTo(getDisposeBag())
     }
 
     fun login(model: LoginRequestBody) {
         repository.login(model)
             .subs(loginItem, "login")
-            .addTo(disposeBag)
+            .addTo(getDisposeBag())
     }
 
     fun forgotPassword(model: ForgotPasswordBody) {
         repository.forgotPassword(model)
             .subs(forgotPasswordItem, "forgotPassword")
-            .addTo(disposeBag)
+            .addTo(getDisposeBag())
     }
 }

@@ -18,7 +18,7 @@ import kotlin.concurrent.thread
 
 class PDFFragment : BaseFragment<FragmentPdfBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_pdf
+    override fun getLayoutId(): Int = R.layout.fragment_pdf
 
     private var url: String? = null
     private var listener: (Boolean) -> Unit = {}

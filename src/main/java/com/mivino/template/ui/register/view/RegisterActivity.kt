@@ -26,8 +26,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     private var fragment: PDFFragment? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_register
+    override fun getLayoutId(): Int =
+        R.layout.activity_register
 
     /**
      * Debounce timer: each username edit restarts it, so validation runs only once input has been
@@ -42,7 +42,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                     validUsername(it.trim().toString())
                 } else {
                     // An empty username is marked invalid locally, without a server check.
-                    viewModel.validUsername.postValue(Resource.success(false))
+                    viewModel.validUsername.postValue(Resource.success(false, null))
                 }
             }
         }
@@ -129,10 +129,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                 // Every field, the password included, is sent trimmed, so "  abcd " is sent as
                 // "abcd".
                 viewModel.register(RegisterRequestBody(
-                    name = binding.nameET.text.trim().toString(),
-                    lastname = binding.lastnameET.text.trim().toString(),
-                    username = binding.usernameET.text.trim().toString(),
-                    phone = binding.phoneET.text.trim().toString(),
+                    firstName = binding.nameET.text.trim().toString(),
+                    lastName = binding.lastnameET.text.trim().toString(),
+                    userName = binding.usernameET.text.trim().toString(),
+                    email = binding.phoneET.text.trim().toString(),
                     password = binding.passwordET.text.trim().toString(),
                 ))
             }
@@ -217,7 +217,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
         // Only a finished check that returned true passes. Loading, error or no result yet all
         // fail here.
-        if (!ignoreNull((viewModel.validUsername.value as? Resource.success<Boolean>)?.result, false)){
+        if (!(viewModel.validUsername.value as? Resource.success<Boolean>)?.result.ignoreNull(false)){
             binding.usernameET.requestFocus()
             toast(getString(R.string.warning_register_username_input_message))
             return false

@@ -26,7 +26,7 @@ class RegisterViewModel @Inject constructor(
     fun register(model: RegisterRequestBody) {
         repository.register(model)
             .subs("register", registerItem)
-            .addTo(disposeBag)
+            .addTo(getDisposeBag())
     }
 
     /**
@@ -36,6 +36,6 @@ class RegisterViewModel @Inject constructor(
     fun validUsername(username:String) {
         repository.validUsername(username)
             .subs("valid username", validUsername)
-            .addTo(disposeBag)
+            .addTo(getDisposeBag())
     }
 }

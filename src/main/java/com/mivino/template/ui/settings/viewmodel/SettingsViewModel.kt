@@ -30,18 +30,18 @@ class SettingsViewModel @Inject constructor() : BaseViewModel() {
     fun settings() {
         repository.settings()
             .subs(settingsItem)
-            .addTo(disposeBag)
+            .addTo(getDisposeBag())
     }
 
     fun versionCheck(model: VersionCheckBody) {
         repository.versionCheck(model)
             .subs(versionCheckItem)
-            .addTo(disposeBag)
+            .addTo(getDisposeBag())
     }
 
     fun deleteAccount() {
         repository.deleteAccount()
             .subs(deleteAccount)
-            .addTo(disposeBag)
+            .addTo(getDisposeBag())
     }
 }

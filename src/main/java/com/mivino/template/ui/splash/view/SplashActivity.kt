@@ -12,7 +12,7 @@ import com.mivino.template.core.customview.DialogView
 import com.mivino.template.core.data.LocaleProvider
 import com.mivino.template.core.data.TokenManager
 import com.mivino.template.core.data.model.Resource
-import com.mivino.template.core.extension.getContext
+import com.mivino.template.core.extension.context
 import com.mivino.template.core.extension.toast
 import com.mivino.template.databinding.ActivitySplashBinding
 import com.mivino.template.ui.home.view.HomeActivity
@@ -26,7 +26,7 @@ import com.mivino.template.ui.welcome.view.WelcomeActivity
 import javax.inject.Inject
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
-    override val layoutId: Int = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
     private var packageInfo: PackageInfo? = null
 
     @Inject
@@ -45,8 +45,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         // If no context or package info is available, packageInfo stays null and the check is sent
         // with a null version name.
-        packageInfo = getContext()?.packageName?.let {
-            getContext()?.packageManager?.getPackageInfo(it, 0)
+        packageInfo = context.packageName?.let {
+            context.packageManager?.getPackageInfo(it, 0)
         }
         viewModel.versionCheck(VersionCheckBody(packageInfo?.versionName))
         // LiveData hands its latest value to a new observer, so a result posted before this line
@@ -61,7 +61,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private fun openApp() {
         // The welcome page takes priority over the login state; the first matching branch wins.
         when {
-            !localeProvider.welcomePageIsVisible -> {
+            !localeProvider.getWelcomePageIsVisible() -> {
                 val intent = Intent(this, WelcomeActivity::class.java).apply {
                     // Clearing the task removes this splash screen, so Back does not return to it.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     versionController(result.result as VersionCheckResponse)
                 }
                 is Resource.error -> {
-                    toast(this, result.msg.message.toString())
+                    toast(result.msg.message.toString())
                 }
                 is Resource.loading -> {
 

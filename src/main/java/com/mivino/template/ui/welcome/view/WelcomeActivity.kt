@@ -13,7 +13,7 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding>() {
     @Inject
     lateinit var localeProvider: LocaleProvider
 
-    override val layoutId: Int = R.layout.activity_welcome
+    override fun getLayoutId(): Int = R.layout.activity_welcome
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
