@@ -13,6 +13,7 @@ import com.mivino.template.core.data.model.Resource
 import com.mivino.template.core.data.model.SocialSdkDatas
 import com.mivino.template.core.extension.toast
 import com.mivino.template.databinding.ActivityLoginBinding
+import com.mivino.template.ui.home.view.HomeActivity
 import com.mivino.template.ui.login.data.model.ForgotPasswordBody
 import com.mivino.template.ui.login.data.model.LoginRequestBody
 import com.mivino.template.ui.login.viewmodel.LoginViewModel
@@ -117,6 +118,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 is Resource.success -> {
                     val token = it.result as String
                     tokenManager.token = token
+                    openHome()
                 }
 
                 is Resource.error -> {
@@ -136,6 +138,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 is Resource.success -> {
                     val token = it.result as String
                     tokenManager.token = token
+                    openHome()
                 }
 
                 is Resource.error -> {
@@ -169,6 +172,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 }
             }
         })
+    }
+
+    /**
+     * Clearing the task makes Home the new root, so Back does not return to login.
+     */
+    private fun openHome() {
+        hideProgress()
+        Intent(this, HomeActivity::class.java)
+            .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK }
+            .run { startActivity(this, null) }
     }
 
     /**

@@ -6,11 +6,16 @@ import android.view.View
 
 import com.mivino.template.R
 import com.mivino.template.core.base.BaseFragment
+import com.mivino.template.core.customview.DialogView
 import com.mivino.template.core.data.TokenManager
 import com.mivino.template.core.data.model.Resource
+import com.mivino.template.core.data.model.ResultMessage
+import com.mivino.template.core.extension.shareText
 import com.mivino.template.core.extension.toast
 import com.mivino.template.databinding.FragmentSettingsBinding
+import com.mivino.template.ui.home.view.HomeActivity
 import com.mivino.template.ui.login.view.LoginActivity
+import com.mivino.template.ui.settings.component.SettingsItem
 import com.mivino.template.ui.settings.data.model.SettingsResponse
 import com.mivino.template.ui.settings.viewmodel.SettingsViewModel
 
@@ -82,5 +87,24 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
     }
 
     private fun setListeners() {
+        binding.settingsList.setListeners { item ->
+            val url = settingsResponse?.url
+            when (item) {
+                SettingsItem.Share -> url?.shareUrl?.shareText(requireContext())
+                SettingsItem.Privacy -> openWebPage(item, url?.privacy)
+                SettingsItem.Faq -> openWebPage(item, url?.faq)
+                SettingsItem.Help -> openWebPage(item, url?.help)
+                SettingsItem.ContactUs -> openWebPage(item, url?.contactUs)
+                SettingsItem.DeleteAccount -> DialogView.showResultMessagedDialog(
+                    ResultMessage(getString(R.string.settings_delete_account_question), getString(item.title), null),
+                    requireContext(),
+                    yes = { viewModel.deleteAccount() }
+                )
+            }
+        }
+    }
+
+    private fun openWebPage(item: SettingsItem, url: String?) {
+        (activity as? HomeActivity)?.navigator?.start(WebViewFragment.newInstance(getString(item.title), url))
     }
 }

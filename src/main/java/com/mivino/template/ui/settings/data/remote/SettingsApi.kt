@@ -6,7 +6,6 @@ import com.mivino.template.core.extension.subscribes
 import com.mivino.template.ui.settings.data.model.SettingsResponse
 import com.mivino.template.ui.settings.data.model.VersionCheckBody
 import com.mivino.template.ui.settings.data.model.VersionCheckResponse
-import com.mivino.template.ui.settings.data.model.VersionCheckType
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -49,19 +48,25 @@ class SettingsApi @Inject constructor() {
     }
 
     /**
-     * Emits exactly one success, with no loading state before it, and makes no network call.
+     * Same loading, success or error flow as settings; a success carries the server's update type.
      */
     fun versionCheck(model: VersionCheckBody): Observable<Resource<VersionCheckResponse>> {
         return Observable.create { emitter ->
-            // Stubbed: always reports that no update is available
-            emitter.onNext(
-                Resource.success(
-                    VersionCheckResponse(
-                        VersionCheckType.noUpdate,
-                        null
-                    ), null
-                )
-            )
+            emitter.onNext(Resource.loading)
+            service.versionCheck(model)
+                .subscribeOn(Schedulers.io())
+                .subscribes("versionCheck", emitter) { result ->
+                    if (result.result_message?.type == "success")
+                        result.result?.let {
+                            emitter.onNext(
+                                Resource.success(
+                                    it,
+                                    result.result_message
+                                )
+                            )
+                        } ?: emitter.onNext(Resource.error(result.result_message!!))
+                    else emitter.onNext(Resource.error(result.result_message!!))
+                }
         }
     }
 
