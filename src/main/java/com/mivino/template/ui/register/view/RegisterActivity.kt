@@ -106,8 +106,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             }
 
             fragment?.run {
-                supportFragmentManager.beginTransaction().add(binding.pdfViewer.id, this).commit()
-                binding.pdfViewer.visible()
+                supportFragmentManager.beginTransaction().add(this@RegisterActivity.binding.pdfViewer.id, this).commit()
+                this@RegisterActivity.binding.pdfViewer.visible()
             }
         }
 
@@ -117,8 +117,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             }
 
             fragment?.run {
-                supportFragmentManager.beginTransaction().add(binding.pdfViewer.id, this).commit()
-                binding.pdfViewer.visible()
+                supportFragmentManager.beginTransaction().add(this@RegisterActivity.binding.pdfViewer.id, this).commit()
+                this@RegisterActivity.binding.pdfViewer.visible()
             }
         }
 
