@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.mivino.template.app.MyApplication
 import com.mivino.template.core.data.LocaleProvider
 import com.mivino.template.core.data.TokenManager
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -34,6 +35,8 @@ abstract class AppTest {
     fun startBackend() {
         BackendServer.start()
         BackendServer.reset()
+        // Android creates the manifest's content providers at start; Picasso takes its context there.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.mivino.template.com.squareup.picasso")
     }
 
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
