@@ -41,13 +41,14 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
          * Reads the whole document on the calling thread; the layout is set up on the main thread.
          */
         fun load() {
+            val mainThread = Handler(Looper.getMainLooper())
             val pages = try {
                 countPages(stream.use { it.readBytes() })
             } catch (e: Exception) {
-                post { onError?.onError(e) }
+                mainThread.post { onError?.onError(e) }
                 return
             }
-            Handler(Looper.getMainLooper()).post {
+            mainThread.post {
                 if (pages == 0) {
                     onError?.onError(IllegalArgumentException("not a PDF document"))
                     return@post
