@@ -1,6 +1,9 @@
 package com.mivino.template
 
 import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.chip.Chip
@@ -13,6 +16,8 @@ import com.mivino.template.ui.crash.view.CrashActivity
 import com.mivino.template.ui.settings.component.SettingsItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 18: lists bound through data binding, drag reorder, and the chips of a ChipGroup. */
 class ListsTest : AppTest() {
@@ -44,6 +49,36 @@ class ListsTest : AppTest() {
         (rows.adapter as BaseRecyclerView<SettingsItem>.CustomAdapter).rowMoved(0, 1)
         assertEquals(listOf(SettingsItem.Faq, SettingsItem.Share, SettingsItem.Help), rows.items)
         assertEquals(listOf(0 to 1), rows.moves)
+    }
+
+    /** A long press on row 0, then a move of one and a half rows down, as a finger does it. */
+    private fun dragFirstRowDown(rows: Rows) {
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val x = row.width / 2f
+        val y = row.height / 2f
+        val down = SystemClock.uptimeMillis()
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The first move lets the touch helper take the gesture over, the second moves the row.
+        repeat(2) {
+            val now = SystemClock.uptimeMillis()
+            rows.dispatchTouchEvent(MotionEvent.obtain(down, now, MotionEvent.ACTION_MOVE, x, y + row.height * 1.5f, 0))
+        }
+    }
+
+    @Test
+    fun aLongPressDragReordersRowsOnlyWhenEnabled() {
+        val screen = launch(CrashActivity::class.java)
+        for (enable in listOf(true, false)) {
+            val rows = Rows(screen)
+            rows.initDragDrop(rows, enable)
+            screen.setContentView(rows)
+            waitUntil("the rows") { rows.findViewHolderForAdapterPosition(2) != null }
+            dragFirstRowDown(rows)
+            val expected = if (enable) listOf(SettingsItem.Faq, SettingsItem.Share, SettingsItem.Help) else listOf(SettingsItem.Share, SettingsItem.Faq, SettingsItem.Help)
+            assertEquals(expected, rows.items)
+            assertEquals(if (enable) listOf(0 to 1) else emptyList<Pair<Int, Int>>(), rows.moves)
+        }
     }
 
     @Test

@@ -117,7 +117,7 @@ abstract class BaseRecyclerView<T> @JvmOverloads constructor(
         override fun getMovementFlags(
             recyclerView: RecyclerView, viewHolder: ViewHolder
         ): Int {
-            return makeMovementFlags(0, 0)
+            return makeMovementFlags(if (enable) ItemTouchHelper.UP or ItemTouchHelper.DOWN else 0, 0)
         }
 
         override fun onSelectedChanged(viewHolder: ViewHolder?, actionState: Int) {
