@@ -18,6 +18,7 @@ import com.mivino.template.core.extension.miniFormat
 import com.mivino.template.core.extension.reduceSize
 import com.mivino.template.core.extension.removeLastOrNull
 import com.mivino.template.core.extension.resizeBitmap
+import com.mivino.template.core.extension.toDate
 import com.mivino.template.core.extension.toFormattedTime
 import com.mivino.template.core.extension.toSeparatedString
 import com.mivino.template.core.extension.distanceWithLiveMapModel
@@ -90,7 +91,13 @@ class FormattingTest : AppTest() {
         assertEquals("2024-03-05", march5.format("yyyy-MM-dd"))
         assertEquals(SimpleDateFormat("dd MMMM yyyy", Locale.ROOT).format(Calendar.getInstance().time), formattedToday())
 
-        val pattern = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.ROOT)
+        // The fraction is milliseconds: they neither move the time nor roll the day over.
+        val parsed = Calendar.getInstance().apply { time = "2024-03-05T14:05:07.123Z".toDate()!! }
+        assertEquals(listOf(14, 5, 7, 123), listOf(Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND).map(parsed::get))
+        assertEquals("05 Mar 2024", "2024-03-05T23:59:30.900Z".defDateFormat())
+        assertEquals("2024-03-05T14:05:07.000Z", Calendar.getInstance().apply { clear(); set(2024, Calendar.MARCH, 5, 14, 5, 7) }.time.format())
+
+        val pattern = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT)
         val birthdayPassed = Calendar.getInstance().apply { add(Calendar.YEAR, -20); add(Calendar.DAY_OF_YEAR, -1) }
         val birthdayAhead = Calendar.getInstance().apply { add(Calendar.YEAR, -20); add(Calendar.DAY_OF_YEAR, 1) }
         assertEquals(20, pattern.format(birthdayPassed.time).calculateAge())

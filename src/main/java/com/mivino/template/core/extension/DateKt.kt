@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-fun Date.format(to: String = "yyyy-MM-dd'T'HH:mm:ss.sss'Z'"): String = try {
+fun Date.format(to: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"): String = try {
     SimpleDateFormat(to, Locale.ROOT).format(this)
 } catch (e: Exception) {
     ""
@@ -22,7 +22,7 @@ fun String?.calculateAge(): Int {
     val dob = Calendar.getInstance()
     // Throws ParseException when the text does not match the pattern; null input returns 0
     // earlier.
-    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.ROOT).parse(dateString)
+    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).parse(dateString)
     if (sdf != null) {
         dob.time = sdf
     }
@@ -46,7 +46,7 @@ fun String?.calculateAge(): Int {
 fun String?.defDateFormat(): String {
     return try {
         if (this == null || this.isEmpty()) return ""
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.ROOT)
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT)
             .parse(this)
             .let { SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(it) }
     } catch (e: Exception) {

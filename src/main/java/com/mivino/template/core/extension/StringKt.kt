@@ -106,7 +106,7 @@ fun String.toMail(context: Context, subject: String = "", body: String = "") {
     context.startActivity(Intent.createChooser(emailIntent, "Send email..."))
 }
 
-fun String.toDate(from: String = "yyyy-MM-dd'T'HH:mm:ss.sss'Z'"): Date? {
+fun String.toDate(from: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"): Date? {
     return try {
         SimpleDateFormat(
             from,
