@@ -1,8 +1,10 @@
 package com.mivino.template
 
 import android.graphics.Bitmap
+import android.util.Base64
 import com.mivino.template.core.extension.calculateAge
 import com.mivino.template.core.extension.clearNumber
+import com.mivino.template.core.extension.convertToPdf
 import com.mivino.template.core.extension.defDateFormat
 import com.mivino.template.core.extension.format
 import com.mivino.template.core.extension.formatNumber
@@ -24,6 +26,7 @@ import com.mivino.template.core.extension.toSeparatedString
 import com.mivino.template.core.extension.distanceWithLiveMapModel
 import com.mivino.template.core.extension.toNumberFormatter
 import com.parse.ParseGeoPoint
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -106,6 +109,22 @@ class FormattingTest : AppTest() {
 
         assertTrue(Calendar.getInstance().time.isToday())
         assertTrue(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time.isYesterday())
+    }
+
+    @Test
+    fun convertToPdfHandsOutTheDecodedFileThroughTheAppsProvider() {
+        val tmp = System.getProperty("java.io.tmpdir")
+        // Android points java.io.tmpdir at the app's cache folder when it starts.
+        System.setProperty("java.io.tmpdir", app.cacheDir.path)
+        try {
+            val pdf = "%PDF-1.4\n%%EOF\n".toByteArray()
+            val uri = Base64.encodeToString(pdf, Base64.DEFAULT).convertToPdf(app)!!
+            assertTrue(uri.toString().startsWith("content://com.mivino.template.provider/cache/"))
+            assertArrayEquals(pdf, app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+            assertNull("not Base64".convertToPdf(app))
+        } finally {
+            System.setProperty("java.io.tmpdir", tmp)
+        }
     }
 
     @Test

@@ -38,6 +38,13 @@ class ImagePickingTest : AppTest() {
     }
 
     @Test
+    fun thePermissionsThePickerAsksForAreDeclared() {
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        val asked = listOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertTrue(declared.toList().containsAll(asked))
+    }
+
+    @Test
     fun theCameraAsksForPermissionFirstAndReturnsItsFile() {
         val screen = launch(CrashActivity::class.java)
         val results = ArrayList<List<Uri>>()

@@ -186,7 +186,7 @@ fun String.convertToPdf(context: Context): Uri? {
 
         val uri: Uri = FileProvider.getUriForFile(
             context,
-            "com.mobile.dogrufiyat.provider",
+            "${context.packageName}.provider",
             pdfFile
         )
         uri
