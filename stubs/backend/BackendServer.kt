@@ -1,7 +1,7 @@
 // Stand-in for the app's backend at app.example, which can't be had here: a small HTTPS server for
 // the endpoints the app's *EndPoints interfaces name. Users live in memory; every answer is computed
-// from the request, in the BaseResponse envelope. It also serves the agreement PDFs and the pages
-// that the settings point at. The hosts file and keystore that point app.example here are written
+// from the request, in the BaseResponse envelope. It also serves the agreement PDFs, the pages
+// that the settings point at and a photo under /images/. The hosts file and keystore that point app.example here are written
 // by the build (see pom.xml).
 package backend
 
@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
+import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
@@ -17,6 +18,7 @@ import java.security.KeyStore
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.net.ssl.KeyManagerFactory
+import javax.imageio.ImageIO
 import javax.net.ssl.SSLContext
 
 object BackendServer {
@@ -38,7 +40,7 @@ object BackendServer {
     @Volatile var latestVersion = System.getProperty("backend.latestVersion", "1.0.0")
     @Volatile var minimumVersion = System.getProperty("backend.minimumVersion", "1.0.0")
 
-    /** While set, every API request is answered 503, as a server under maintenance would. */
+    /** While set, every API request and document is answered 503, as a server under maintenance would. */
     @Volatile var maintenance = false
 
     /** The headers of the last API request, as a server's access log keeps them. */
@@ -82,6 +84,7 @@ object BackendServer {
             when {
                 path.startsWith("/faqs-file/") -> pdf(exchange, path.removePrefix("/faqs-file/"))
                 path.startsWith("/pages/") -> page(exchange, path.removePrefix("/pages/"))
+                path.startsWith("/images/") -> send(exchange, 200, "image/png", photo())
                 path == "/api/v1/settings" -> api(exchange) { settings() }
                 else -> send(exchange, 404, "text/plain", "Not found".toByteArray())
             }
@@ -215,7 +218,12 @@ object BackendServer {
         send(exchange, 200, "text/html; charset=utf-8", html.toByteArray())
     }
 
+    /** A plain black 40 x 30 picture. */
+    private fun photo(): ByteArray =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
     private fun pdf(exchange: HttpExchange, name: String) {
+        if (maintenance) return send(exchange, 503, "text/plain", "Service unavailable".toByteArray())
         val pages = when (name) {
             "agreement.pdf" -> listOf("User agreement", "1. Using the app", "2. Your account")
             "privacy.pdf" -> listOf("Privacy policy")

@@ -13,6 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle
 import java.io.InputStream
+import kotlin.concurrent.thread
 
 class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
@@ -38,10 +39,14 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         fun scrollHandle(handle: ScrollHandle?) = apply { this.handle = handle }
 
         /**
-         * Reads the whole document on the calling thread; the layout is set up on the main thread.
+         * Called on the main thread. Reads the whole document on a worker thread, as the library
+         * decodes off the main thread; the layout is set up on the main thread.
          */
         fun load() {
-            val mainThread = Handler(Looper.getMainLooper())
+            thread { load(Handler(Looper.getMainLooper())) }
+        }
+
+        private fun load(mainThread: Handler) {
             val pages = try {
                 countPages(stream.use { it.readBytes() })
             } catch (e: Exception) {

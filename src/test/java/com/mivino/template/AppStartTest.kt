@@ -33,6 +33,14 @@ class AppStartTest : AppTest() {
     }
 
     @Test
+    fun aFailedVersionCheckIsToldAndTheAppStillOpens() {
+        BackendServer.maintenance = true
+        val splash = launch(SplashActivity::class.java)
+        follow(splash, WelcomeActivity::class.java)
+        assertTrue(toastText()!!.isNotEmpty())
+    }
+
+    @Test
     fun aSoftUpdateOffersCancelWhichContinues() {
         BackendServer.latestVersion = "1.1.0"
         val splash = launch(SplashActivity::class.java)

@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.mivino.template.app.MyApplication
 import com.mivino.template.core.data.LocaleProvider
 import com.mivino.template.core.data.TokenManager
+import androidx.core.content.FileProvider
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -37,6 +38,8 @@ abstract class AppTest {
         BackendServer.reset()
         // Android creates the manifest's content providers at start; Picasso takes its context there.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.mivino.template.com.squareup.picasso")
+        // A new process has no FileProvider roots cached; each test's app folders are new.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =

@@ -6,6 +6,7 @@ import com.mivino.template.core.extension.calculateAge
 import com.mivino.template.core.extension.clearNumber
 import com.mivino.template.core.extension.convertToPdf
 import com.mivino.template.core.extension.defDateFormat
+import com.mivino.template.core.extension.dpToPx
 import com.mivino.template.core.extension.format
 import com.mivino.template.core.extension.formatNumber
 import com.mivino.template.core.extension.formattedToday
@@ -57,11 +58,24 @@ class FormattingTest : AppTest() {
     }
 
     @Test
+    fun dpToPxKeepsTheFractionOfTheDensity() {
+        val metrics = app.resources.displayMetrics
+        val density = metrics.densityDpi
+        metrics.densityDpi = 420
+        try {
+            assertEquals(26.25f, 10f.dpToPx(app), 0f)
+        } finally {
+            metrics.densityDpi = density
+        }
+    }
+
+    @Test
     fun numbersAndText() {
         assertEquals("1,234.5", "1234.5".toNumberFormatter())
         assertEquals("", (null as String?).toNumberFormatter())
         assertEquals("1,234,567", "1234567".formatNumber())
         assertEquals("1,234.5", "1234.5".formatNumber(isWholeNumber = false))
+        assertEquals("1,234", "1234".formatNumber(isWholeNumber = false))
         assertEquals("123450", "1,234.50".clearNumber())
         assertEquals("He*** Wo***", "Hello World".masked)
         assertTrue("ada@mail.example".isEmail())
@@ -75,7 +89,8 @@ class FormattingTest : AppTest() {
     @Test
     fun distances() {
         assertEquals("250 m", 0.25.toNumberFormatter())
-        assertEquals("1.234,56 km", 1234.567.toNumberFormatter())
+        assertEquals("1.234,567 km", 1234.567.toNumberFormatter())
+        assertEquals("whole kilometres keep every digit", listOf("5 km", "12 km"), listOf(5.0, 12.0).map { it.toNumberFormatter() })
         assertEquals("", (null as Double?).toNumberFormatter())
         assertEquals(0.0, (null as ParseGeoPoint?).distanceWithLiveMapModel(ParseGeoPoint(41.0, 29.0)), 0.0)
         val istanbulToAnkara = ParseGeoPoint(41.0082, 28.9784).distanceWithLiveMapModel(ParseGeoPoint(39.9334, 32.8597))

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.fragment.app.Fragment
 import com.mivino.template.core.component.ImagePathRetrieveManager
 import com.mivino.template.ui.crash.view.CrashActivity
 import org.junit.Assert.assertEquals
@@ -38,6 +39,20 @@ class ImagePickingTest : AppTest() {
     }
 
     @Test
+    fun aPickFromTheScreenAfterItsFragmentIsGoneLaunchesFromTheScreen() {
+        val screen = launch(CrashActivity::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val fragment = Fragment()
+        screen.supportFragmentManager.beginTransaction().add(fragment, "picker").commitNow()
+        ImagePathRetrieveManager.getImageUrlFromGallery(fragment) {}
+        screen.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        shadowOf(screen).clearNextStartedActivities()
+
+        ImagePathRetrieveManager.getImageUrlFromGallery(screen) {}
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
     fun thePermissionsThePickerAsksForAreDeclared() {
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
         val asked = listOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -59,8 +74,12 @@ class ImagePickingTest : AppTest() {
         val camera = shadowOf(screen).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val file = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The camera writes through the app's provider, as Android 7 refuses file Uris.
+        assertEquals("com.mivino.template.provider", file.authority)
+        app.contentResolver.openOutputStream(file)!!.use { it.write(1) }
         ImagePathRetrieveManager.onActivityResult(camera.requestCode, Activity.RESULT_OK, null)
-        assertEquals(listOf(listOf(file)), results)
+        ImagePathRetrieveManager.onActivityResult(camera.requestCode, Activity.RESULT_CANCELED, null)
+        assertEquals("a cancelled camera returns no file", listOf(listOf(file), emptyList()), results)
         assertTrue(file.toString().endsWith(".jpg"))
     }
 }

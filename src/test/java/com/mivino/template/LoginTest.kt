@@ -9,12 +9,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.mivino.template.core.data.SocialLoginManager
 import com.mivino.template.ui.home.view.HomeActivity
 import com.mivino.template.ui.login.view.LoginActivity
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** Jobs 3, 4 and 5: logging in with a phone and password, a forgotten password, Google. */
 class LoginTest : AppTest() {
@@ -28,10 +32,23 @@ class LoginTest : AppTest() {
     @Test
     fun aRightPasswordStoresTheTokenAndOpensHome() {
         registeredUser()
-        val login = launch(LoginActivity::class.java)
-        login.fill("5551234567", "secret1")
-        follow(login, HomeActivity::class.java)
+        val logged = StringBuilder()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged.appendLine(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(handler)
+        try {
+            val login = launch(LoginActivity::class.java)
+            login.fill("5551234567", "secret1")
+            follow(login, HomeActivity::class.java)
+        } finally {
+            Logger.getLogger(OkHttpClient::class.java.name).removeHandler(handler)
+        }
         assertTrue(BackendServer.tokens.containsKey(tokenManager.token))
+        // The app is not debuggable, so neither the password nor the issued token is logged.
+        assertFalse(logged.contains("secret1") || logged.contains(tokenManager.token))
     }
 
     @Test

@@ -141,6 +141,15 @@ class RegisterTest : AppTest() {
     }
 
     @Test
+    fun aDocumentTheServerRefusesClosesTheViewer() {
+        BackendServer.maintenance = true
+        val register = launch(RegisterActivity::class.java)
+        register.findViewById<CheckBox>(R.id.userAgreement).performClick()
+        waitUntil("the viewer to close") { register.findViewById<View>(R.id.pdfViewer).visibility == View.GONE }
+        assertFalse(latestDialog()!!.isShowing)
+    }
+
+    @Test
     fun backClosesTheViewer() {
         val register = launch(RegisterActivity::class.java)
         register.findViewById<CheckBox>(R.id.privacyPolicy).performClick()

@@ -1,6 +1,8 @@
 package com.mivino.template
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
@@ -25,6 +27,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 16 and 17: the form, text and image views with their binding adapters. */
 class ViewsTest : AppTest() {
@@ -52,6 +55,14 @@ class ViewsTest : AppTest() {
         assertEquals("5551234567", mask.findViewById<EditText>(R.id.textEdit).text.toString())
         mask.findViewById<EditText>(R.id.textEdit).setText("(555) 123-45 67")
         assertEquals("5551234567", mask.getText())
+
+        // All caps keeps the field's text class and capitalises every letter, not word initials.
+        val plain = CustomEditTextView(screen).also { with(CustomEditTextView) { it.setAllCaps(true) } }
+        val masked = CustomMaskEditTextView(screen).also { with(CustomMaskEditTextView) { it.setAllCaps(true) } }
+        for (caps in listOf(plain, masked).map { it.findViewById<EditText>(R.id.textEdit) }) {
+            val flags = InputType.TYPE_MASK_CLASS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, caps.inputType and flags)
+        }
 
         val text = CustomTextView(screen)
         text.setText("Ada")
@@ -108,6 +119,14 @@ class ViewsTest : AppTest() {
         CircleImageView.setMedia(circle, MediaResponse("https://app.example/full.png", "https://app.example/thumb.png"))
         assertTrue(circle.performClick())
         assertTrue(latestDialog()!!.findViewById<ImageView>(R.id.image) != null)
+        // A photo that is not cached yet is fetched from the server.
+        CircleImageView.setCircleImage(circle, "https://app.example/images/avatar.png")
+        waitUntil("the fetched photo") {
+            // Picasso hands its results over in batches 200 ms apart.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            // The served photo is 40 x 30, so its circle is 30 wide; the launcher icon is 48.
+            (circle.drawable as? BitmapDrawable)?.bitmap?.width == 30
+        }
 
         val video = BindableVideoView(screen)
         BindableVideoView.setVideoUrl(video, " ")

@@ -95,6 +95,11 @@ abstract class BaseActivity<BN : ViewDataBinding> : DaggerAppCompatActivity(),
         MyApplication.unregisterNetworkErrorListener()
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        super.onDestroy()
+    }
+
     /**
      * 502 shows a warning and finishes this activity once the dialog is dismissed; 401 goes to
      * login; any other code is ignored.

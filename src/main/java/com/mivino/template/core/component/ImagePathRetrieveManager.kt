@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.mivino.template.core.extension.context
 import com.mivino.template.core.extension.hasPermissions
@@ -23,8 +24,8 @@ import java.util.Calendar
  */
 object ImagePathRetrieveManager {
 
-    private const val REQUEST_CODE_CAMERA = 8127344
-    private const val REQUEST_CODE_GALLERY = 8723234
+    private const val REQUEST_CODE_CAMERA = 8127
+    private const val REQUEST_CODE_GALLERY = 8723
     private const val PICK_IMAGE = 8615
     private const val TAKE_PICTURE = 123
 
@@ -52,6 +53,8 @@ object ImagePathRetrieveManager {
      * onRequestPermissionsResult.
      */
     fun getImageUrlFromCamera(activity: Activity, onPathReturn: (List<Uri>) -> Unit) {
+        // A fragment from an earlier pick that is gone or belongs elsewhere no longer launches.
+        if (fragment?.activity !== activity) fragment = null
         this.activity = activity
         this.onPathReturn = onPathReturn
         val fragmentActivity = activity.context
@@ -91,6 +94,7 @@ object ImagePathRetrieveManager {
     }
 
     fun getImageUrlFromGallery(activity: Activity, onPathReturn: (List<Uri>) -> Unit) {
+        if (fragment?.activity !== activity) fragment = null
         this.activity = activity
         this.onPathReturn = onPathReturn
         if (this.hasPermissions(activity.context)) {
@@ -124,10 +128,12 @@ object ImagePathRetrieveManager {
             "${Calendar.getInstance().timeInMillis}.jpg"
         )
 
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
+        // The camera gets the file through the app's FileProvider, as Android 7 refuses file Uris.
+        val uri = FileProvider.getUriForFile(activity!!, "${activity!!.packageName}.provider", file)
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         // The camera writes to EXTRA_OUTPUT, so the TAKE_PICTURE result carries no image. This Uri
         // is what gets returned.
-        imageUri = Uri.fromFile(file)
+        imageUri = uri
 
         // Launching from the fragment when one is set routes the result to the fragment rather
         // than the activity.
@@ -171,9 +177,10 @@ object ImagePathRetrieveManager {
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == TAKE_PICTURE) {
-            // The list may hold null when imageUri was never set.
+            // A cancelled camera wrote no file, so the list stays empty. It may hold null when
+            // imageUri was never set.
             @Suppress("UNCHECKED_CAST")
-            val result: List<Uri> = ArrayList<Uri?>().apply { this.add(imageUri) } as List<Uri>
+            val result: List<Uri> = ArrayList<Uri?>().apply { if (resultCode == Activity.RESULT_OK) this.add(imageUri) } as List<Uri>
             onPathReturn?.invoke(result)
         } else {
             val list = ArrayList<Uri>()

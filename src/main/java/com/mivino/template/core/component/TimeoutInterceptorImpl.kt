@@ -10,7 +10,6 @@ import okio.Buffer
 class TimeoutInterceptorImpl @Inject constructor() : Interceptor {
 
     private var response: Response? = null
-    private val buffer = Buffer()
     private val param = Bundle()
 
     /**
@@ -35,10 +34,11 @@ class TimeoutInterceptorImpl @Inject constructor() : Interceptor {
     }
 
     /**
-     * The body is written into the shared buffer and read back as UTF-8, which leaves the buffer
-     * empty for the next call.
+     * The body is written into a buffer of this call's own and read back as UTF-8, so concurrent
+     * timeouts don't share it.
      */
     private fun logTimeout(e: SocketTimeoutException, chain: Interceptor.Chain) {
+        val buffer = Buffer()
         val requestBuilder = chain.request().newBuilder()
         val request = requestBuilder.build()
         request.body?.writeTo(buffer)

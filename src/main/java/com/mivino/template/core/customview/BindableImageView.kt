@@ -83,12 +83,13 @@ class BindableImageView @JvmOverloads constructor(
 
         @JvmStatic @BindingAdapter("setMedia")
         fun setMedia(imageView: BindableImageView, media: MediaResponse?) {
-            // A null media or a null or empty url shows the launcher icon cropped to a circle. It
-            // returns before setting any click listener.
+            // A null media or a null or empty url shows the launcher icon cropped to a circle, and
+            // drops the click listener of an earlier bind.
             if (media?.url.isNullOrEmpty()) {
                 Picasso.get()
                     .load(R.mipmap.ic_launcher)
                     .transform(CropCircleTransformation()).into(imageView)
+                imageView.setOnClickListener(null)
                 return
             }
 

@@ -39,6 +39,7 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
                     .load(R.mipmap.ic_launcher)
                     .transform(CropCircleTransformation())
                     .into(imageView)
+                imageView.setOnClickListener(null)
             } else {
                 Picasso.get()
                     .load(media?.thumb)
@@ -60,7 +61,7 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (url.isNullOrEmpty())
                 return
             // OFFLINE reads only from Picasso's caches and never the network; a cache miss lands
-            // in onError, which shows the launcher icon instead.
+            // in onError, which fetches the url, showing the launcher icon if that fails too.
             Picasso.get()
                 .load(url)
                 .networkPolicy(NetworkPolicy.OFFLINE)
@@ -72,7 +73,8 @@ class CircleImageView @JvmOverloads constructor(context: Context, attrs: Attribu
                     override fun onError(e: Exception?) {
                         e?.printStackTrace()
                         Picasso.get()
-                            .load(R.mipmap.ic_launcher)
+                            .load(url)
+                            .error(R.mipmap.ic_launcher)
                             .transform(CropCircleTransformation())
                             .into(imageView)
                     }

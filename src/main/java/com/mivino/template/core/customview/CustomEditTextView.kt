@@ -95,7 +95,7 @@ class CustomEditTextView : LinearLayout {
         @BindingAdapter("setAllCaps")
         fun CustomEditTextView.setAllCaps(isAllCaps: Boolean?) {
             if (isAllCaps == true) {
-                view.findViewById<EditText>(R.id.textEdit).inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                view.findViewById<EditText>(R.id.textEdit).apply { inputType = inputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS }
             }
         }
 
@@ -121,7 +121,8 @@ class CustomEditTextView : LinearLayout {
         @JvmStatic
         @BindingAdapter("passwordMode")
         fun CustomEditTextView.passwordMode(b: Boolean?) {
-            findViewById<EditText>(R.id.textEdit).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            if (b == true)
+                findViewById<EditText>(R.id.textEdit).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
     }
 }

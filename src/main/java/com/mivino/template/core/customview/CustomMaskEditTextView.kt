@@ -72,7 +72,7 @@ class CustomMaskEditTextView : LinearLayout {
         @BindingAdapter("setAllCaps")
         fun CustomMaskEditTextView.setAllCaps(isAllCaps: Boolean?) {
             if (isAllCaps == true) {
-                view.findViewById<EditText>(R.id.textEdit).inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                view.findViewById<EditText>(R.id.textEdit).apply { inputType = inputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS }
             }
         }
 

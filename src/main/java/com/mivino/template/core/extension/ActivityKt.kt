@@ -62,9 +62,9 @@ fun Activity.showKeyboard(view: EditText) {
     view.requestFocus()
     val context = this.context
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // SHOW_FORCED keeps the keyboard up until it is hidden explicitly. Because this toggles, a
-    // keyboard already shown is hidden instead.
-    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    // SHOW_FORCED keeps the keyboard up until it is hidden explicitly; a keyboard already shown
+    // stays shown.
+    imm.showSoftInput(view, InputMethodManager.SHOW_FORCED)
 }
 
 /**

@@ -105,7 +105,7 @@ fun Bitmap.toFile(context: Context, quality: Int = 100): File? {
     return try {
         val file = File(
             context.cacheDir,
-            Calendar.getInstance().time.time.toString() + "_icon" + ".png"
+            Calendar.getInstance().time.time.toString() + "_icon" + ".jpg"
         )
         file.createNewFile()
         val stream = ByteArrayOutputStream()
@@ -113,9 +113,10 @@ fun Bitmap.toFile(context: Context, quality: Int = 100): File? {
         val byteArray = stream.toByteArray()
 
         val fileOutputStream = FileOutputStream(file)
-        fileOutputStream.write(byteArray)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        fileOutputStream.use {
+            fileOutputStream.write(byteArray)
+            fileOutputStream.flush()
+        }
         file
     } catch (e: Exception) {
         null

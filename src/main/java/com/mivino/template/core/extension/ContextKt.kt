@@ -93,5 +93,5 @@ fun Context.changeLanguage(lang: String){
     val newLocal = Locale(lang)
     val config = resources.configuration
     config.setLocale(newLocal)
-    createConfigurationContext(config)
+    resources.updateConfiguration(config, resources.displayMetrics)
 }

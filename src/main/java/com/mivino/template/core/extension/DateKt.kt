@@ -58,9 +58,10 @@ fun Date.isYesterday(): Boolean {
     val todayCalender = Calendar.getInstance()
     val dateCalender = Calendar.getInstance()
     dateCalender.time = this
-    // Both dates must fall in the same year, so 31 December never matches on 1 January.
+    // The day before today, so 31 December matches on 1 January.
+    todayCalender.add(Calendar.DAY_OF_YEAR, -1)
     return todayCalender.get(Calendar.YEAR) == dateCalender.get(Calendar.YEAR) &&
-            todayCalender.get(Calendar.DAY_OF_YEAR) - 1 == dateCalender.get(Calendar.DAY_OF_YEAR)
+            todayCalender.get(Calendar.DAY_OF_YEAR) == dateCalender.get(Calendar.DAY_OF_YEAR)
 }
 
 fun Date.isToday(): Boolean {

@@ -7,10 +7,10 @@ import kotlin.math.min
 import kotlin.math.truncate
 
 /**
- * The density ratio is integer division, e.g. 480 dpi gives 3 and 420 dpi gives 2.
+ * The density ratio keeps its fraction, e.g. 480 dpi gives 3 and 420 dpi gives 2.625.
  */
 fun Float.dpToPx(context: Context): Float =
-    this * (context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT).toFloat()
+    this * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 
 
 val Float.toString

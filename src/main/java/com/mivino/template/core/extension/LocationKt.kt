@@ -30,9 +30,8 @@ fun Double?.toNumberFormatter(): String {
         .let {
             // The fraction of a kilometre has up to three digits; pad it so it reads as metres
             if (it.indexOf(',') == 1 && it.first() == '0') return@let it.substring(2).padEnd(3, '0').toInt().toString() + " m"
-            // The last character is dropped before km is appended; a one-character result gives
-            // empty.
-            if (it.substring(0, it.length - 1).isNotEmpty()) return@let it.substring(0, it.length - 1) + " km"
+            // A kilometre or more keeps the whole number, e.g. 5 gives 5 km.
+            if (it.isNotEmpty()) return@let it + " km"
             else return@let ""
         }
 }

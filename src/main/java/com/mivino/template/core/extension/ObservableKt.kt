@@ -23,13 +23,14 @@ fun <T> Observable<Resource<T>>.subs(tag: String, liveData: MutableLiveData<Reso
     subs(liveData, tag)
 
 /**
- * Hands each response to onResponse; a failure is emitted on emitter as Resource.error.
+ * Hands each response to onResponse; a failure is emitted on emitter as Resource.error. Disposing
+ * of the emitter's observable cancels the request.
  */
 fun <T, R> Observable<T>.subscribes(
     tag: String,
     emitter: ObservableEmitter<Resource<R>>,
     onResponse: (T) -> Unit
-): Disposable = subscribe({ onResponse(it) }, ObservableOnError(tag, emitter))
+): Disposable = subscribe({ onResponse(it) }, ObservableOnError(tag, emitter)).also { emitter.setDisposable(it) }
 
 fun <T, R> Observable<T>.subscribes(
     onResponse: (T) -> Unit,

@@ -47,14 +47,14 @@ fun String?.toColorOrNull(): Int? {
 }
 
 /**
- * Null or empty gives "". The value passes through Float, so non-numeric text throws, and "1234.5"
- * gives "1,234.5" in an English locale.
+ * Null or empty gives "". The value is read exactly, so non-numeric text throws, and "1234.5" gives
+ * "1,234.5" in an English locale.
  */
 fun String?.toNumberFormatter(): String {
     if (this.isNullOrEmpty())
         return ""
 
-    return DecimalFormat("#,###,###,###,###,###,###,###.##").format(this.toFloat())
+    return DecimalFormat("#,###,###,###,###,###,###,###.##").format(this.toBigDecimal())
 }
 
 /**
@@ -211,9 +211,9 @@ fun String.formatNumber(
     formatter.applyPattern("#,##0")
     if (this.isEmpty())
         return ""
-    return if (!isWholeNumber) {
+    return if (!isWholeNumber && this.contains('.')) {
         // Only the integer part is grouped; text after the first '.' is appended unchanged, e.g.
-        // "1234.5" gives "1,234.5".
+        // "1234.5" gives "1,234.5". Text without a '.' is grouped as a whole number.
         val lastNumber = this.removeRange(this.indexOf('.'), this.length)
         val firstNumber = this.substring(this.indexOf('.') + 1, this.length)
         formatter.format(lastNumber.toLong()) + formatter.decimalFormatSymbols.monetaryDecimalSeparator + firstNumber

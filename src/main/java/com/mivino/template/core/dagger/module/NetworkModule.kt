@@ -1,6 +1,7 @@
 package com.mivino.template.core.dagger.module
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Build
 
@@ -101,9 +102,10 @@ object NetworkModule {
         })
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
-        // Body-level logging includes headers, and redaction keeps the bearer token value out of
-        // the log.
+        // Bodies, which carry passwords and tokens, are logged by debuggable builds only. Body-level
+        // logging includes headers, and redaction keeps the bearer token value out of the log.
+        httpLoggingInterceptor.level = if (tokenManager.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+            HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         httpLoggingInterceptor.redactHeader("Authorization")
 
         builder.addInterceptor(httpLoggingInterceptor)

@@ -112,14 +112,21 @@ class PDFFragment : BaseFragment<FragmentPdfBinding>() {
                 // The url must be https for this cast to succeed.
                 val urlConnection = url.openConnection() as HttpsURLConnection
                 if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                    binding.pdfViewer.fromStream(BufferedInputStream(urlConnection.inputStream))
-                        .onError { hideProgress() }
-                        .scrollHandle(handle)
-                        .load()
+                    // The view is set up on the main thread; it reads the stream off it.
+                    val stream = BufferedInputStream(urlConnection.inputStream)
+                    requireActivity().runOnUiThread {
+                        binding.pdfViewer.fromStream(stream)
+                            .onError { hideProgress() }
+                            .scrollHandle(handle)
+                            .load()
+                    }
+                } else {
+                    urlConnection.disconnect()
+                    throw IOException("The document answered ${urlConnection.responseCode}")
                 }
             } catch (e: IOException) {
-                // The catch runs on the worker thread, so UI work is posted back to the main
-                // thread.
+                // Any other answer, or none, closes the screen. The catch runs on the worker
+                // thread, so UI work is posted back to the main thread.
                 requireActivity().runOnUiThread {
                     hideProgress()
                     requireActivity().onBackPressed()

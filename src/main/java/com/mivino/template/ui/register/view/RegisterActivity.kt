@@ -258,7 +258,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         else
             binding.privacyPolicy.isChecked = check ?: !binding.privacyPolicy.isChecked
         binding.pdfViewer.gone()
-        fragment?.onDestroy()
+        fragment?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
     }
 
     override fun onBackPressed() {

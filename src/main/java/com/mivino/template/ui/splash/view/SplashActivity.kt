@@ -93,7 +93,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     versionController(result.result as VersionCheckResponse)
                 }
                 is Resource.error -> {
+                    // Without an answer there is no update to offer, so the app opens as usual.
                     toast(result.msg.message.toString())
+                    startAnimation()
                 }
                 is Resource.loading -> {
 

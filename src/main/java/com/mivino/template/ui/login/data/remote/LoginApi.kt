@@ -28,7 +28,8 @@ class LoginApi @Inject constructor() {
             it.onNext(Resource.loading)
 
             // The request runs on the io scheduler, and results are emitted from that thread.
-            service.createGoogleAccount(model)
+            // Disposing of the returned observable cancels it.
+            it.setDisposable(service.createGoogleAccount(model)
 
                 .subscribeOn(Schedulers.io())
                 .subscribe({ t ->
@@ -51,7 +52,7 @@ class LoginApi @Inject constructor() {
                         else -> it.onNext(Resource.error(t.result_message!!))
                     }
                 },
-                    ObservableOnError("login", it))
+                    ObservableOnError("login", it)))
 
         }
     }
@@ -64,7 +65,7 @@ class LoginApi @Inject constructor() {
         return Observable.create {
             it.onNext(Resource.loading)
 
-            service.login(model)
+            it.setDisposable(service.login(model)
 
                 .subscribeOn(Schedulers.io())
                 .subscribe({ t ->
@@ -84,7 +85,7 @@ class LoginApi @Inject constructor() {
                         else -> it.onNext(Resource.error(t.result_message!!))
                     }
                 },
-                    ObservableOnError("login", it))
+                    ObservableOnError("login", it)))
 
         }
     }
@@ -98,7 +99,7 @@ class LoginApi @Inject constructor() {
         return Observable.create { emitter ->
             emitter.onNext(Resource.loading)
 
-            service.forgotPassword(model)
+            emitter.setDisposable(service.forgotPassword(model)
 
                 .subscribeOn(Schedulers.io())
                 .subscribe({ t ->
@@ -118,7 +119,7 @@ class LoginApi @Inject constructor() {
                         else -> emitter.onNext(Resource.error(t.result_message!!))
                     }
                 },
-                    ObservableOnError("forgotPassword", emitter))
+                    ObservableOnError("forgotPassword", emitter)))
 
         }
     }

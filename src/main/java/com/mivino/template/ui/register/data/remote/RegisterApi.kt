@@ -17,7 +17,8 @@ class RegisterApi @Inject constructor() {
         return Observable.create { dest ->
             dest.onNext(Resource.loading)
             // The request runs on the io scheduler, so results are emitted from that thread.
-            service.register(model).subscribeOn(Schedulers.io()).subscribe({
+            // Disposing of the returned observable cancels it.
+            dest.setDisposable(service.register(model).subscribeOn(Schedulers.io()).subscribe({
                 // Success needs a "success" type and a non-null result; a success type without a
                 // result is emitted as an error.
                 if (it.result_message?.type == "success") {
@@ -30,7 +31,7 @@ class RegisterApi @Inject constructor() {
                     // Non-success responses are expected to carry result_message.
                     dest.onNext(Resource.error(it.result_message!!))
                 }
-            }, { error -> dest.onError(error) })
+            }, { error -> dest.onError(error) }))
         }
     }
 
@@ -38,7 +39,7 @@ class RegisterApi @Inject constructor() {
         return Observable.create { dest ->
             dest.onNext(Resource.loading)
             // Same flow as register, with the username wrapped in ValidatorUsernameBody.
-            service.validUsername(ValidatorUsernameBody(username)).subscribeOn(Schedulers.io()).subscribe({
+            dest.setDisposable(service.validUsername(ValidatorUsernameBody(username)).subscribeOn(Schedulers.io()).subscribe({
                 if (it.result_message?.type == "success") {
                     it.result?.let { result ->
                         dest.onNext(Resource.success(result, it.result_message))
@@ -48,7 +49,7 @@ class RegisterApi @Inject constructor() {
                 } else {
                     dest.onNext(Resource.error(it.result_message!!))
                 }
-            }, { error -> dest.onError(error) })
+            }, { error -> dest.onError(error) }))
         }
     }
 }
