@@ -1,8 +1,8 @@
 // Stand-in for the app's backend at app.example, which can't be had here: a small HTTPS server for
 // the endpoints the app's *EndPoints interfaces name. Users live in memory; every answer is computed
 // from the request, in the BaseResponse envelope. It also serves the agreement PDFs, the pages
-// that the settings point at and a photo under /images/. The hosts file and keystore that point app.example here are written
-// by the build (see pom.xml).
+// that the settings point at and a photo under /images/. The hosts file and keystore that point
+// app.example here are written by the build (see pom.xml).
 package backend
 
 import com.google.gson.Gson
@@ -17,8 +17,8 @@ import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import javax.net.ssl.KeyManagerFactory
 import javax.imageio.ImageIO
+import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 object BackendServer {
@@ -40,7 +40,7 @@ object BackendServer {
     @Volatile var latestVersion = System.getProperty("backend.latestVersion", "1.0.0")
     @Volatile var minimumVersion = System.getProperty("backend.minimumVersion", "1.0.0")
 
-    /** While set, every API request and document is answered 503, as a server under maintenance would. */
+    /** While set, every API request and document is answered 503, as a server in maintenance would. */
     @Volatile var maintenance = false
 
     /** The headers of the last API request, as a server's access log keeps them. */

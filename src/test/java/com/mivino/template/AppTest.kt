@@ -5,11 +5,11 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import backend.BackendServer
 import com.mivino.template.app.MyApplication
 import com.mivino.template.core.data.LocaleProvider
 import com.mivino.template.core.data.TokenManager
-import androidx.core.content.FileProvider
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
