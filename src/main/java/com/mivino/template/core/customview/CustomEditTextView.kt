@@ -55,7 +55,7 @@ class CustomEditTextView : LinearLayout {
         @BindingAdapter("setText")
         fun CustomEditTextView.setText(content: String?) {
             if (!content.isNullOrEmpty()) {
-                view.findViewById<EditText>(R.id.textEdit).setText(content.toString())
+                view.findViewById<EditText>(R.id.textEdit).setText(content)
             }
         }
 

@@ -57,7 +57,7 @@ class CustomMaskEditTextView : LinearLayout {
             if (!content.isNullOrEmpty()) {
                 // The member setText takes precedence over this extension, so bound values also
                 // get the "+90" stripping and the call does not recurse.
-                this.setText(content.toString())
+                this.setText(content)
             }
         }
 

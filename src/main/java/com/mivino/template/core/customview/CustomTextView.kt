@@ -41,7 +41,7 @@ class CustomTextView : LinearLayout {
         @BindingAdapter("setText")
         fun CustomTextView.setText(content: String?) {
             if (!content.isNullOrEmpty()) {
-                view.findViewById<TextView>(R.id.textView).setText(content.toString())
+                view.findViewById<TextView>(R.id.textView).setText(content)
             }
         }
 

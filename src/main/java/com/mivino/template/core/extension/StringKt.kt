@@ -32,7 +32,7 @@ inline fun <reified T> String.toData(): T? {
     } catch (e: Exception) {
         null
     }
-    return data as T?
+    return data
 }
 
 /**

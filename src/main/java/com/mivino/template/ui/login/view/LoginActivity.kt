@@ -10,7 +10,6 @@ import com.mivino.template.core.data.LocaleProvider
 import com.mivino.template.core.data.SocialLoginManager
 import com.mivino.template.core.data.TokenManager
 import com.mivino.template.core.data.model.Resource
-import com.mivino.template.core.data.model.SocialSdkDatas
 import com.mivino.template.core.extension.toast
 import com.mivino.template.databinding.ActivityLoginBinding
 import com.mivino.template.ui.home.view.HomeActivity
@@ -91,7 +90,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             forgotPopup = DialogView.showForgotPasswordDialog(
                 this
             ) { phoneNumber ->
-                viewModel.forgotPassword(ForgotPasswordBody(phoneNumber.toString()))
+                viewModel.forgotPassword(ForgotPasswordBody(phoneNumber))
             }
         }
     }
@@ -100,9 +99,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         socialLoginManager.setOnResponseListener {
             when (it) {
                 is Resource.success -> {
-                    // A success from the SDK is expected to carry SocialSdkDatas; any other result
-                    // type fails this cast.
-                    viewModel.googleLogin(it.result as SocialSdkDatas)
+                    viewModel.googleLogin(it.result)
                 }
                 // SDK errors and loading states are not shown to the user
                 is Resource.error -> {
@@ -116,8 +113,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         viewModel.loginItem.observe(this, {
             when (it) {
                 is Resource.success -> {
-                    val token = it.result as String
-                    tokenManager.token = token
+                    tokenManager.token = it.result
                     openHome()
                 }
 
@@ -136,8 +132,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         viewModel.googleLoginItem.observe(this, {
             when (it) {
                 is Resource.success -> {
-                    val token = it.result as String
-                    tokenManager.token = token
+                    tokenManager.token = it.result
                     openHome()
                 }
 

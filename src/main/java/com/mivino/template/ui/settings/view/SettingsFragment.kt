@@ -45,9 +45,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         // reaches a dropped binding.
         viewModel.settingsItem.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.success<*> -> {
-                    // Unchecked cast: a success holding another type throws ClassCastException.
-                    settingsResponse = it.result as SettingsResponse
+                is Resource.success -> {
+                    settingsResponse = it.result
                     hideProgress()
                 }
                 is Resource.error -> {

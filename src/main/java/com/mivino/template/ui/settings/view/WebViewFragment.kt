@@ -26,7 +26,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             showProgress()
             // JavaScript is enabled for whatever page the URL loads.
             binding.webView.settings.javaScriptEnabled = true
-            binding.webView.loadUrl(url.toString())
+            binding.webView.loadUrl(url)
             binding.webView.webViewClient = object : WebViewClient() {
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         viewModel.versionCheckItem.observe(this) { result ->
             when (result) {
                 is Resource.success -> {
-                    versionController(result.result as VersionCheckResponse)
+                    versionController(result.result)
                 }
                 is Resource.error -> {
                     // Without an answer there is no update to offer, so the app opens as usual.
