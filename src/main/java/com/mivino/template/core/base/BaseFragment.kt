@@ -61,8 +61,7 @@ abstract class BaseFragment<BN : ViewDataBinding> : DaggerFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
         logLifecycleEvents("onCreateView()")
-        val activity = this.requireActivity()
-        activity.hideKeyboard()
+        requireActivity().hideKeyboard()
         // The binding outlives onDestroyView. When the fragment returns from the back stack, the
         // same root is reused instead of re-inflated, so view state set earlier is kept.
         if (this::binding.isInitialized)
@@ -116,8 +115,7 @@ abstract class BaseFragment<BN : ViewDataBinding> : DaggerFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        val activity = this.requireActivity()
-        activity.hideKeyboard()
+        requireActivity().hideKeyboard()
         logLifecycleEvents("onDetach()")
     }
 

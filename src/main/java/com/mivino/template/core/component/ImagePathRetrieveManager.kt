@@ -57,8 +57,7 @@ object ImagePathRetrieveManager {
         if (fragment?.activity !== activity) fragment = null
         this.activity = activity
         this.onPathReturn = onPathReturn
-        val fragmentActivity = activity.context
-        if (this.hasCameraPermissions(fragmentActivity!!)) {
+        if (this.hasCameraPermissions(activity.context)) {
             this.startCameraImagePickActivity()
         } else {
             this.askCameraPermissions(activity)

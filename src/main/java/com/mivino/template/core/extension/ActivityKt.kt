@@ -12,7 +12,6 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 fun Activity.makeStatusBarTransparent() {
-    val window = window
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     // LAYOUT_FULLSCREEN lets content draw under the transparent status bar. The assignment also
@@ -22,7 +21,6 @@ fun Activity.makeStatusBarTransparent() {
 }
 
 fun Activity.setStatusBarColors(color: Int, iconColorType: StatusIconColorType) {
-    val window = window
     window.apply {
         clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         statusBarColor = ContextCompat.getColor(this@setStatusBarColors, color)
@@ -37,7 +35,6 @@ fun Activity.setStatusBarColors(color: Int, iconColorType: StatusIconColorType) 
 }
 
 fun Activity.setNavigationBarColor(@ColorRes color: Int) {
-    val window = window
     window.apply {
         clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         navigationBarColor = ContextCompat.getColor(this@setNavigationBarColor, color)
@@ -60,8 +57,7 @@ fun Activity.hideKeyboard2() {
 
 fun Activity.showKeyboard(view: EditText) {
     view.requestFocus()
-    val context = this.context
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // SHOW_FORCED keeps the keyboard up until it is hidden explicitly; a keyboard already shown
     // stays shown.
     imm.showSoftInput(view, InputMethodManager.SHOW_FORCED)

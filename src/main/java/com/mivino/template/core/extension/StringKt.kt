@@ -184,12 +184,11 @@ fun String.convertToPdf(context: Context): Uri? {
         os.flush()
         os.close()
 
-        val uri: Uri = FileProvider.getUriForFile(
+        FileProvider.getUriForFile(
             context,
             "${context.packageName}.provider",
             pdfFile
         )
-        uri
     } catch (e: Exception) {
         null
     }

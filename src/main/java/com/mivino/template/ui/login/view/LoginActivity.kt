@@ -34,11 +34,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     @Inject
     lateinit var tokenManager: TokenManager
 
-    private val layoutId = R.layout.activity_login
-
     private var forgotPopup: AlertDialog? = null
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     private val socialLoginManager: SocialLoginManager = SocialLoginManager()
 
