@@ -177,8 +177,7 @@ fun String.convertToPdf(context: Context): Uri? {
             ".pdf"
         )
 
-        // Flag 0 is Base64.DEFAULT.
-        val pdfAsBytes = Base64.decode(this, 0)
+        val pdfAsBytes = Base64.decode(this, Base64.DEFAULT)
         val os = FileOutputStream(pdfFile, false)
         os.write(pdfAsBytes)
         os.flush()
