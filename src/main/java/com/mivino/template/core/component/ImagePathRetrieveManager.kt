@@ -147,9 +147,9 @@ object ImagePathRetrieveManager {
         galleryIntent.type = "image/*"
         galleryIntent.action = Intent.ACTION_GET_CONTENT
 
-        val longExtraIntent = Intent.createChooser(galleryIntent, "Select Picture")
-        if (fragment != null) fragment!!.startActivityForResult(longExtraIntent, PICK_IMAGE)
-        else activity?.startActivityForResult(longExtraIntent, PICK_IMAGE)
+        val chooserIntent = Intent.createChooser(galleryIntent, "Select Picture")
+        if (fragment != null) fragment!!.startActivityForResult(chooserIntent, PICK_IMAGE)
+        else activity?.startActivityForResult(chooserIntent, PICK_IMAGE)
     }
 
     /**

@@ -49,11 +49,11 @@ class BindableVideoView @JvmOverloads constructor(context: Context, attrs: Attri
      * The player is built here, so exoPlayer is set before any call to play or release.
      */
     init {
-        val bandwidthMeter = DefaultTrackSelector()
-        val defaultBandwidthMeter = DefaultLoadControl()
+        val trackSelector = DefaultTrackSelector()
+        val loadControl = DefaultLoadControl()
         val renderersFactory = DefaultRenderersFactory(context)
         exoPlayer =
-            ExoPlayerFactory.newSimpleInstance(context, renderersFactory, bandwidthMeter, defaultBandwidthMeter)
+            ExoPlayerFactory.newSimpleInstance(context, renderersFactory, trackSelector, loadControl)
         setPlayer(exoPlayer)
     }
 

@@ -83,12 +83,12 @@ object DialogView {
             setTheme(R.style.dialogDateSelector)
         }
 
-        val builderl = builder.build()
-        builderl.addOnPositiveButtonClickListener {
+        val picker = builder.build()
+        picker.addOnPositiveButtonClickListener {
             onSelect(Date(it))
         }
         // The title doubles as the fragment tag, so a null title means no tag.
-        builderl.show(fragmentManager, title)
+        picker.show(fragmentManager, title)
     }
 
     fun showSelectWithSearchDialog(
@@ -239,10 +239,8 @@ object DialogView {
         onDateSelected: (Calendar?) -> Unit
     ): TimePickerView? {
         // Selectable range: from 99 years ago up to the given calendar shifted by yearLimit years
-        val endDate = Calendar.getInstance()
-        // This lower bound is named endDate, but it is the start of the range: 99 years before
-        // today.
-        endDate.add(Calendar.YEAR, -99)
+        val startDate = Calendar.getInstance()
+        startDate.add(Calendar.YEAR, -99)
         // Shifts the caller's Calendar in place. Both the range end and the object later passed to
         // onDateSelected are this same instance.
         calendar.add(Calendar.YEAR, yearLimit)
@@ -272,7 +270,7 @@ object DialogView {
             .setCancelText(context.resources.getString(R.string.clear))
             .setLabel("", "", "", "", "", "")
             .setDate(selectedDate)
-            .setRangDate(endDate, calendar)
+            .setRangDate(startDate, calendar)
             .build()
 
         // If the builder returns null, null is passed on and showDate's safe call shows nothing.

@@ -26,18 +26,18 @@ class SelectBoxDialogWithSearch @JvmOverloads constructor(
      * View.inflate with a root attaches the layout to this view and returns this view, so every
      * findViewById below searches this view's own children.
      */
-    private val binding = View.inflate(context, R.layout.select_box_dialog_with_search, this)
+    private val layout = View.inflate(context, R.layout.select_box_dialog_with_search, this)
     var listener: ((Model) -> Unit) = {}
     private var list: List<Model> = emptyList()
     private val adapter = Adapter()
 
     init {
         setListener()
-        binding.findViewById<RecyclerView>(R.id.list).adapter = adapter
+        layout.findViewById<RecyclerView>(R.id.list).adapter = adapter
     }
 
     private fun setListener() {
-        binding.findViewById<EditText>(R.id.search).addTextChangedListener(object : TextWatcher {
+        layout.findViewById<EditText>(R.id.search).addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 // Restarting on each change means filtering runs only once 500 ms pass with no
@@ -55,16 +55,16 @@ class SelectBoxDialogWithSearch @JvmOverloads constructor(
         })
         // Clearing the text goes through the watcher too, so after the delay the full list comes
         // back and this icon is hidden.
-        binding.findViewById<AppCompatImageView>(R.id.close).setOnClickListener {
-            binding.findViewById<EditText>(R.id.search).setText("")
+        layout.findViewById<AppCompatImageView>(R.id.close).setOnClickListener {
+            layout.findViewById<EditText>(R.id.search).setText("")
         }
     }
 
     fun setTitle(title: String) {
-        binding.findViewById<AppCompatTextView>(R.id.title).text = title
-        binding.findViewById<EditText>(R.id.search).hint =
+        layout.findViewById<AppCompatTextView>(R.id.title).text = title
+        layout.findViewById<EditText>(R.id.search).hint =
             context.getString(R.string.select_box_search_field, title)
-        binding.findViewById<AppCompatTextView>(R.id.emptyField).text =
+        layout.findViewById<AppCompatTextView>(R.id.emptyField).text =
             context.getString(R.string.select_box_empty_field, title)
     }
 
@@ -85,7 +85,7 @@ class SelectBoxDialogWithSearch @JvmOverloads constructor(
         override fun onFinish() {
             // Going through the property setter makes the adapter call notifyDataSetChanged.
             adapter::subList.set(
-                if (binding.findViewById<EditText>(R.id.search).text.isNullOrEmpty()) {
+                if (layout.findViewById<EditText>(R.id.search).text.isNullOrEmpty()) {
                     findViewById<AppCompatImageView>(R.id.close).gone()
                     list.subList(0, list.lastIndex + 1)
                 } else {
@@ -93,7 +93,7 @@ class SelectBoxDialogWithSearch @JvmOverloads constructor(
                     // Matching is a case-insensitive substring test on title only.
                     list.filter {
                         it.title.contains(
-                            binding.findViewById<EditText>(R.id.search).text.toString(),
+                            layout.findViewById<EditText>(R.id.search).text.toString(),
                             ignoreCase = true
                         )
                     }
@@ -101,9 +101,9 @@ class SelectBoxDialogWithSearch @JvmOverloads constructor(
             )
             // The empty label covers both no match and an empty source list.
             if (adapter.subList.isEmpty())
-                binding.findViewById<AppCompatTextView>(R.id.emptyField).visible()
+                layout.findViewById<AppCompatTextView>(R.id.emptyField).visible()
             else
-                binding.findViewById<AppCompatTextView>(R.id.emptyField).gone()
+                layout.findViewById<AppCompatTextView>(R.id.emptyField).gone()
         }
     }
 

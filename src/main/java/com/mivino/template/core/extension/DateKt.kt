@@ -22,9 +22,9 @@ fun String?.calculateAge(): Int {
     val dob = Calendar.getInstance()
     // Throws ParseException when the text does not match the pattern; null input returns 0
     // earlier.
-    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).parse(dateString)
-    if (sdf != null) {
-        dob.time = sdf
+    val birthDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).parse(dateString)
+    if (birthDate != null) {
+        dob.time = birthDate
     }
 
     val today = Calendar.getInstance()

@@ -21,17 +21,17 @@ get() = if (this == 0F) "0" else this.toString()
  * 1234.5 gives 1.234,5.
  */
 fun Float.toSeparatedString(separator: String = "."): String {
-    val origin = truncate(this).toInt().toString().reversed().chunked(3).reversed()
-    val time = StringBuilder()
-    origin.map {
-        time.append(it.reversed())
-        time.append(separator)
+    val groups = truncate(this).toInt().toString().reversed().chunked(3).reversed()
+    val formatted = StringBuilder()
+    groups.map {
+        formatted.append(it.reversed())
+        formatted.append(separator)
     }
-    time.removeLastOrNull()
+    formatted.removeLastOrNull()
 
-    time.append(",").append((BigDecimal(this.toDouble()).toPlainString().split(".").getOrNull(1) ?: "0").let { it.substring(0, min(it.length, 2)) })
+    formatted.append(",").append((BigDecimal(this.toDouble()).toPlainString().split(".").getOrNull(1) ?: "0").let { it.substring(0, min(it.length, 2)) })
 
-    return time.toString()
+    return formatted.toString()
 }
 
 fun main() {

@@ -212,9 +212,9 @@ fun String.formatNumber(
     return if (!isWholeNumber && this.contains('.')) {
         // Only the integer part is grouped; text after the first '.' is appended unchanged, e.g.
         // "1234.5" gives "1,234.5". Text without a '.' is grouped as a whole number.
-        val lastNumber = this.removeRange(this.indexOf('.'), this.length)
-        val firstNumber = this.substring(this.indexOf('.') + 1, this.length)
-        formatter.format(lastNumber.toLong()) + formatter.decimalFormatSymbols.monetaryDecimalSeparator + firstNumber
+        val wholePart = this.removeRange(this.indexOf('.'), this.length)
+        val fractionPart = this.substring(this.indexOf('.') + 1, this.length)
+        formatter.format(wholePart.toLong()) + formatter.decimalFormatSymbols.monetaryDecimalSeparator + fractionPart
     } else {
         formatter.format(this.toLong())
     }

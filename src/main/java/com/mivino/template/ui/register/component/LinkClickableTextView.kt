@@ -42,7 +42,7 @@ class LinkClickableTextView : AppCompatTextView {
                 // Only a finger lift opens a link; down and move events fall through to return
                 // false.
                 if (action == MotionEvent.ACTION_UP) {
-                    var x = event!!.x.toInt()
+                    var x = event.x.toInt()
                     var y = event.y.toInt()
                     // Moves the touch into layout coordinates by taking off padding and adding
                     // scroll, e.g. x 50 with left padding 16 and scrollX 0 gives 34.
@@ -57,11 +57,11 @@ class LinkClickableTextView : AppCompatTextView {
 
                     // An empty range at the tapped offset returns the spans covering that
                     // character.
-                    val link = buffer?.getSpans(off, off, ClickableSpan::class.java)
+                    val links = buffer?.getSpans(off, off, ClickableSpan::class.java)
 
-                    if (link != null) {
+                    if (links != null) {
                         // Only URLSpan carries a target string; other clickable spans are ignored.
-                        val link = link.find { it is URLSpan }
+                        val link = links.find { it is URLSpan }
 
                         if (link == null) {
                             return false
