@@ -19,9 +19,6 @@ fun <T> Observable<Resource<T>>.subs(liveData: MutableLiveData<Resource<T>>, tag
         liveData.postValue(Resource.error(error.toResultMessage()))
     })
 
-fun <T> Observable<Resource<T>>.subs(tag: String, liveData: MutableLiveData<Resource<T>>): Disposable =
-    subs(liveData, tag)
-
 /**
  * Hands each response to onResponse; a failure is emitted on emitter as Resource.error. Disposing
  * of the emitter's observable cancels the request.
@@ -31,12 +28,6 @@ fun <T, R> Observable<T>.subscribes(
     emitter: ObservableEmitter<Resource<R>>,
     onResponse: (T) -> Unit
 ): Disposable = subscribe({ onResponse(it) }, ObservableOnError(tag, emitter)).also { emitter.setDisposable(it) }
-
-fun <T, R> Observable<T>.subscribes(
-    onResponse: (T) -> Unit,
-    tag: String,
-    emitter: ObservableEmitter<Resource<R>>
-): Disposable = subscribes(tag, emitter, onResponse)
 
 /**
  * Error handler of the Api classes: the failure goes to their emitter as Resource.error.

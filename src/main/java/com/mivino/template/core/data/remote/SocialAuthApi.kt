@@ -26,7 +26,7 @@ class SocialAuthApi @Inject constructor() {
             emitter.onNext(Resource.loading)
             service.googleLogin(GoogleAuthRequestBody(token))
                 .subscribeOn(Schedulers.io())
-                .subscribes({
+                .subscribes("googleLogin", emitter) {
                     if (it.result_message?.type == "success") {
                         it.result?.let { result ->
                             emitter.onNext(Resource.success(result, it.result_message))
@@ -37,7 +37,7 @@ class SocialAuthApi @Inject constructor() {
                     } else {
                         emitter.onNext(Resource.error(it.result_message!!))
                     }
-                }, "googleLogin", emitter)
+                }
         }
 
     /**
@@ -49,7 +49,7 @@ class SocialAuthApi @Inject constructor() {
 
             service.facebookLogin(FacebookAuthRequestBody(token))
                 .subscribeOn(Schedulers.io())
-                .subscribes({
+                .subscribes("facebookLogin", emitter) {
                     if (it.result_message?.type == "success") {
                         it.result?.let { result ->
                             emitter.onNext(Resource.success(result, it.result_message))
@@ -59,6 +59,6 @@ class SocialAuthApi @Inject constructor() {
                     } else {
                         emitter.onNext(Resource.error(it.result_message!!))
                     }
-                }, "facebookLogin", emitter)
+                }
         }
 }

@@ -25,7 +25,7 @@ class RegisterViewModel @Inject constructor(
 
     fun register(model: RegisterRequestBody) {
         repository.register(model)
-            .subs("register", registerItem)
+            .subs(registerItem, "register")
             .addTo(getDisposeBag())
     }
 
@@ -35,7 +35,7 @@ class RegisterViewModel @Inject constructor(
      */
     fun validUsername(username:String) {
         repository.validUsername(username)
-            .subs("valid username", validUsername)
+            .subs(validUsername, "valid username")
             .addTo(getDisposeBag())
     }
 }
