@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the version check from Splash and where the app goes next. */
+/** The version check from Splash and where the app goes next. */
 class AppStartTest : AppTest() {
 
     @Test

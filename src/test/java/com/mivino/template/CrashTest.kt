@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 12: an uncaught exception opens the crash screen, which reports or restarts. */
+/** An uncaught exception opens the crash screen, which reports or restarts. */
 class CrashTest : AppTest() {
 
     @Test

@@ -28,7 +28,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 
-/** Job 15: the dialogs of DialogView and the video preview. */
+/** The dialogs of DialogView and the video preview. */
 class DialogTest : AppTest() {
 
     private fun screen() = launch(CrashActivity::class.java)

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Job 20: the formatting helpers give the results their comments describe. */
+/** The formatting helpers give the results their comments describe. */
 class FormattingTest : AppTest() {
 
     @Test

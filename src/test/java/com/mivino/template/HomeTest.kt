@@ -18,7 +18,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 8: the five tab stacks of Home, Back, and the toolbar's theme button. */
+/** The five tab stacks of Home, Back, and the toolbar's theme button. */
 class HomeTest : AppTest() {
 
     private val HomeActivity.current: Fragment? get() = navigator.getCurrentFragment()

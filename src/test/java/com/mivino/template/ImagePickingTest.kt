@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: picking images from the gallery or the camera, with the permissions they need. */
+/** Picking images from the gallery or the camera, with the permissions they need. */
 class ImagePickingTest : AppTest() {
 
     @Test

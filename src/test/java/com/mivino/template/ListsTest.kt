@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 18: lists bound through data binding, drag reorder, and the chips of a ChipGroup. */
+/** Lists bound through data binding, drag reorder, and the chips of a ChipGroup. */
 class ListsTest : AppTest() {
 
     class Rows(context: Context) : BaseRecyclerView<SettingsItem>(context) {

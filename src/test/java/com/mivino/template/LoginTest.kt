@@ -20,7 +20,7 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 
-/** Jobs 3, 4 and 5: logging in with a phone and password, a forgotten password, Google. */
+/** Logging in with a phone and password, a forgotten password, Google. */
 class LoginTest : AppTest() {
 
     private fun LoginActivity.fill(phone: String, password: String) {

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 6 and 7: the register form, its username check and the agreement PDFs. */
+/** The register form, its username check and the agreement PDFs. */
 class RegisterTest : AppTest() {
 
     private fun RegisterActivity.text(id: Int, value: String) = findViewById<EditText>(id).setText(value)

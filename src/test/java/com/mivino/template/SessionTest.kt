@@ -21,7 +21,7 @@ import org.junit.Test
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
 
-/** Job 11: the headers of every request, and what a 401 or a 5xx answer does to the screen. */
+/** The headers of every request, and what a 401 or a 5xx answer does to the screen. */
 class SessionTest : AppTest() {
 
     private fun openSettings(home: HomeActivity) =

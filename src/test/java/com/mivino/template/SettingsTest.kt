@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9 and 10: the settings rows and the web page they open. */
+/** The settings rows and the web page they open. */
 class SettingsTest : AppTest() {
 
     private fun openSettings(): Pair<HomeActivity, SettingsFragment> {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 13 and 14: the push receiver, and the social token login. */
+/** The push receiver, and the social token login. */
 class SocialAuthTest : AppTest() {
 
     /** The repository over the app's own Retrofit client, as the graph's NetworkModule builds it. */

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 16 and 17: the form, text and image views with their binding adapters. */
+/** The form, text and image views with their binding adapters. */
 class ViewsTest : AppTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 2: the welcome pages. */
+/** The welcome pages. */
 class WelcomeTest : AppTest() {
 
     @Test
